@@ -115,13 +115,14 @@ public class Main3ActivityLoadingSub extends Activity {
 
             @Override
             public void run() {
-                while (progressStatussub < 39) {
-                    progressStatussub += 1;
+                while (p < 39) {
+                    final int step = ++p;
 
                     handler.post(new Runnable() {
 
                         @Override
                         public void run() {
+                            progressStatussub = step;
                             progressBarsub.setVisibility(View.VISIBLE);
                             showProgressText();
                             showConsoleText();
