@@ -35,7 +35,7 @@ public class Main3ActivityLoadingSubTest {
         TextView status = activity.findViewById(R.id.tv_progresssub);
         View result = activity.findViewById(R.id.linearResultsub);
         ShadowLooper main = shadowOf(Looper.getMainLooper());
-        // Each step is posted to the main looper: idle it as steps come, so each runs at its own step.
+        // Each step is posted to the main looper: idle it as steps come, to see each status line.
         Set<String> statuses = new HashSet<>();
         long end = System.currentTimeMillis() + 40_000;
         while (result.getVisibility() != View.VISIBLE && System.currentTimeMillis() < end) {
