@@ -161,7 +161,7 @@ public class Main2ActivitySub extends Activity {
     //method for ADS
     private void prepareAds(){
         //ads sdk
-        MobileAds.initialize(getApplicationContext(), getResources().getString(R.string.banner_ad_unit_id));
+        MobileAds.initialize(getApplicationContext(), getResources().getString(R.string.ad_app_id));
         //ad
         mAdView = (AdView)findViewById(R.id.adView);
         //ad request

@@ -115,7 +115,7 @@ public class Main3ActivityLoadingSub extends Activity {
 
             @Override
             public void run() {
-                while (p < 39) {
+                while (p < 39 && !isDestroyed()) {
                     final int step = ++p;
 
                     handler.post(new Runnable() {
@@ -227,7 +227,7 @@ public class Main3ActivityLoadingSub extends Activity {
 
     private void prepareAds(){
         //ads sdk
-        MobileAds.initialize(getApplicationContext(), getResources().getString(R.string.banner_ad_unit_id));
+        MobileAds.initialize(getApplicationContext(), getResources().getString(R.string.ad_app_id));
         //ad
         mAdView = (AdView)findViewById(R.id.adView);
         //ad request
