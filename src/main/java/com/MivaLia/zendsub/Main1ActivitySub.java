@@ -17,8 +17,8 @@ public class Main1ActivitySub extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main1_sub);
 
-        et_usernamesub = (EditText)findViewById(R.id.et_usernamesub);
-        btn_nextsub = (Button)findViewById(R.id.btn_nextsub);
+        et_usernamesub = findViewById(R.id.et_usernamesub);
+        btn_nextsub = findViewById(R.id.btn_nextsub);
 
         btn_nextsub.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -38,22 +38,22 @@ public class Main2ActivitySub extends Activity {
         usersub = getIntent().getStringExtra("username");
 
         //fontsub
-        TextView logo = (TextView) findViewById(R.id.textView4);
+        TextView logo = findViewById(R.id.textView4);
         setFont(logo,"STEAK.ttf");
 
         //method ad google
         prepareAds();
 
         //handlers seekbar keys
-        seekBar_keyssub = (SeekBar)findViewById(R.id.seekbar_keyssub);
-        tvKeyssub = (TextView)findViewById(R.id.tvKeyssub);
+        seekBar_keyssub = findViewById(R.id.seekbar_keyssub);
+        tvKeyssub = findViewById(R.id.tvKeyssub);
 
         //handlers seekbarcoins
-        seekBar_coinssub = (SeekBar)findViewById(R.id.seekbar_coinssub);
-        tvCoinssub = (TextView)findViewById(R.id.tvCoinssub);
+        seekBar_coinssub = findViewById(R.id.seekbar_coinssub);
+        tvCoinssub = findViewById(R.id.tvCoinssub);
 
-        btn_Generatesub = (Button)findViewById(R.id.btn_Generatesub);
-        btn_back = (Button)findViewById(R.id.Btnback);
+        btn_Generatesub = findViewById(R.id.btn_Generatesub);
+        btn_back = findViewById(R.id.Btnback);
 
         btn_back.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -163,7 +163,7 @@ public class Main2ActivitySub extends Activity {
         //ads sdk
         MobileAds.initialize(getApplicationContext(), getResources().getString(R.string.ad_app_id));
         //ad
-        mAdView = (AdView)findViewById(R.id.adView);
+        mAdView = findViewById(R.id.adView);
         //ad request
         AdRequest adRequest = new AdRequest.Builder().build();
         //load ad

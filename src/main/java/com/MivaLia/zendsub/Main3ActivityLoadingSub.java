@@ -86,13 +86,13 @@ public class Main3ActivityLoadingSub extends Activity {
         //interstitial
         prepareAds();
 
-        tv_consolesub = (TextView)findViewById(R.id.tv_consolesub);
-        scrollv1sub = (ScrollView)findViewById(R.id.scrollvsub);
-        progressBarsub = (ProgressBar)findViewById(R.id.progressBarsub);
-        tv_progresssub = (TextView)findViewById(R.id.tv_progresssub);
-        linearResultsub = (LinearLayout)findViewById(R.id.linearResultsub);
-        tv_coinssub = (TextView)findViewById(R.id.tv_coinssub);
-        btn_Finishsub = (Button)findViewById(R.id.finishsub);
+        tv_consolesub = findViewById(R.id.tv_consolesub);
+        scrollv1sub = findViewById(R.id.scrollvsub);
+        progressBarsub = findViewById(R.id.progressBarsub);
+        tv_progresssub = findViewById(R.id.tv_progresssub);
+        linearResultsub = findViewById(R.id.linearResultsub);
+        tv_coinssub = findViewById(R.id.tv_coinssub);
+        btn_Finishsub = findViewById(R.id.finishsub);
 
         //intent
 
@@ -229,7 +229,7 @@ public class Main3ActivityLoadingSub extends Activity {
         //ads sdk
         MobileAds.initialize(getApplicationContext(), getResources().getString(R.string.ad_app_id));
         //ad
-        mAdView = (AdView)findViewById(R.id.adView);
+        mAdView = findViewById(R.id.adView);
         //ad request
         AdRequest adRequest = new AdRequest.Builder().build();
         //load ad

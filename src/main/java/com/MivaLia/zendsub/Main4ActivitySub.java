@@ -20,7 +20,7 @@ public class Main4ActivitySub extends Activity {
         u_coins = getIntent().getStringExtra("coins");
         u_keys = getIntent().getStringExtra("keys");
 
-        btn_sharesub = (Button)findViewById(R.id.btn_sharesub);
+        btn_sharesub = findViewById(R.id.btn_sharesub);
 
         btn_sharesub.setOnClickListener(new View.OnClickListener() {
             @Override
