@@ -72,7 +72,7 @@ public class Main3ActivityLoadingSub extends Activity {
     };
     private int progressStatussub = 0;
     private String consolesub ="";
-    private int p = 0;
+    private int stepsPosted = 0;
     private String u_coins,u_keys,username;
     private Handler handler = new Handler();
     private  InterstitialAd mInterstitialAd;
@@ -115,8 +115,8 @@ public class Main3ActivityLoadingSub extends Activity {
 
             @Override
             public void run() {
-                while (p < 39 && !isDestroyed()) {
-                    final int step = ++p;
+                while (stepsPosted < 39 && !isDestroyed()) {
+                    final int step = ++stepsPosted;
 
                     handler.post(new Runnable() {
 
