@@ -12,8 +12,7 @@ public class Tools {
         String shareBody = "I get : "+yourCoin+" and   & "+yourKeys+" Keys for free Using app ' "+act.getString(R.string.app_name)+"'. \n" + "https://play.google.com/store/apps/details?id="+ act.getPackageName();
         Intent sharingIntent = new Intent(Intent.ACTION_SEND);
         sharingIntent.setType("text/plain");
-        String shareSub = act.getString(R.string.app_name);
-        sharingIntent.putExtra(Intent.EXTRA_SUBJECT, shareSub);
+        sharingIntent.putExtra(Intent.EXTRA_SUBJECT, act.getString(R.string.app_name));
         sharingIntent.putExtra(Intent.EXTRA_TEXT, shareBody);
         // Wrapping in a chooser shows the picker even when a default share app is set.
         act.startActivity(Intent.createChooser(sharingIntent, "Share Using"));
